@@ -1,0 +1,26 @@
+// Stand-in for Play Games: keeps each leaderboard's best score on the client.
+package com.google.android.gms.games.leaderboard;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public class Leaderboards
+{
+	public interface SubmitScoreResult
+	{
+	}
+
+	public void submitScore(GoogleApiClient client, String leaderboardId, long score)
+	{
+		if (score > client.MyScores.getLong(leaderboardId, Long.MIN_VALUE))
+		{
+			client.MyScores.putLong(leaderboardId, score);
+		}
+	}
+
+	public Intent getAllLeaderboardsIntent(GoogleApiClient client)
+	{
+		return new Intent("com.google.android.gms.games.SHOW_LEADERBOARDS").putExtras(client.MyScores);
+	}
+}
