@@ -4,6 +4,8 @@ package com.google.android.gms.common.api;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.ArrayList;
 
 public class GoogleApiClient
@@ -38,7 +40,7 @@ public class GoogleApiClient
 
 	public interface OnConnectionFailedListener
 	{
-		void onConnectionFailed(com.google.android.gms.common.ConnectionResult result);
+		void onConnectionFailed(ConnectionResult result);
 	}
 
 	public static class Builder
