@@ -90,8 +90,8 @@ public class LeaderBoard implements
             {
                 if (MyGoogleApiClient != null && MyGoogleApiClient.isConnected())
                 {
-                    // Opens the list of all leaderboards with request code 2.
-                    MyActivity.startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(MyGoogleApiClient), 2);
+                    // Opens the requested leaderboard with request code 2.
+                    MyActivity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(MyGoogleApiClient, leaderboardId), 2);
                 }
             }
         });

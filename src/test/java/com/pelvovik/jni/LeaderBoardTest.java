@@ -54,14 +54,16 @@ public class LeaderBoardTest
 	}
 
 	@Test
-	public void reportedScoreShowsOnTheLeaderboards()
+	public void reportedScoreShowsOnTheRequestedLeaderboard()
 	{
 		LeaderBoard.SignInUser();
 		LeaderBoard.ReportScore(1200, "highscores");
+		LeaderBoard.ReportScore(300, "weekly");
 		LeaderBoard.ShowLeaderboard("highscores");
 		ShadowActivity.IntentForResult MyScreen = nextScreen();
 		assertEquals(2, MyScreen.requestCode);
-		assertEquals(1200, MyScreen.intent.getLongExtra("highscores", 0));
+		assertEquals("highscores", MyScreen.intent.getStringExtra("leaderboardId"));
+		assertEquals(1200, MyScreen.intent.getLongExtra("score", 0));
 	}
 
 	@Test

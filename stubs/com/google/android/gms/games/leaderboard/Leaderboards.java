@@ -19,8 +19,8 @@ public class Leaderboards
 		}
 	}
 
-	public Intent getAllLeaderboardsIntent(GoogleApiClient client)
+	public Intent getLeaderboardIntent(GoogleApiClient client, String leaderboardId)
 	{
-		return new Intent("com.google.android.gms.games.SHOW_LEADERBOARDS").putExtras(client.MyScores);
+		return new Intent("com.google.android.gms.games.SHOW_LEADERBOARD").putExtra("leaderboardId", leaderboardId).putExtra("score", client.MyScores.getLong(leaderboardId));
 	}
 }
