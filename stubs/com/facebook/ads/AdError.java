@@ -3,15 +3,4 @@ package com.facebook.ads;
 
 public class AdError
 {
-	private final String MyErrorMessage;
-
-	public AdError(String errorMessage)
-	{
-		MyErrorMessage = errorMessage;
-	}
-
-	public String getErrorMessage()
-	{
-		return MyErrorMessage;
-	}
 }

@@ -35,7 +35,7 @@ public class InterstitialAd implements Ad
 		}
 		else
 		{
-			MyListener.onError(this, new AdError("No placement id"));
+			MyListener.onError(this, new AdError());
 		}
 	}
 
