@@ -74,7 +74,7 @@ public class AdColonyAd implements
 	}
 
 	@Override
-	public void onAdColonyAdAvailabilityChange(boolean available, String arg1)
+	public void onAdColonyAdAvailabilityChange(boolean available, String zoneId)
 	{
 		// Forwarded to the listener from the latest request. This object is registered only after
 		// MyListener is set, so it is not null here.

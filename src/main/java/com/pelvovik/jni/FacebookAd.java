@@ -60,32 +60,32 @@ public class FacebookAd implements
 	}
 
 	@Override
-	public void onAdClicked(Ad arg0)
+	public void onAdClicked(Ad ad)
 	{
 		MyListener.onLeaveApplication();
 	}
 
 	@Override
-	public void onAdLoaded(Ad arg0)
+	public void onAdLoaded(Ad ad)
 	{
 		MyListener.onReceivedAd();
 	}
 
 	@Override
-	public void onError(Ad arg0, AdError arg1)
+	public void onError(Ad ad, AdError error)
 	{
 		// Every error counts as a failed load, and the AdError detail is dropped.
 		MyListener.onFailedToReceiveAd();
 	}
 
 	@Override
-	public void onInterstitialDismissed(Ad arg0)
+	public void onInterstitialDismissed(Ad ad)
 	{
 		MyListener.onDismissScreen();
 	}
 
 	@Override
-	public void onInterstitialDisplayed(Ad arg0)
+	public void onInterstitialDisplayed(Ad ad)
 	{
 		MyListener.onPresentScreen();
 	}

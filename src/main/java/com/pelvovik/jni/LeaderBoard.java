@@ -33,12 +33,12 @@ public class LeaderBoard implements
     public static LeaderBoard MyInstance = new LeaderBoard();
 
     @Override
-    public void onConnected(Bundle arg0)
+    public void onConnected(Bundle connectionHint)
     {
     }
 
     @Override
-    public void onConnectionSuspended(int arg0)
+    public void onConnectionSuspended(int cause)
     {
     }
 
@@ -174,7 +174,7 @@ public class LeaderBoard implements
     }
 
     @Override
-    public void onResult(Leaderboards.SubmitScoreResult arg0)
+    public void onResult(Leaderboards.SubmitScoreResult result)
     {
     }
 }
