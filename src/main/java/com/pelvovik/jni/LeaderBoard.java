@@ -155,10 +155,9 @@ public class LeaderBoard implements
                 }
                 else
                 {
-                    int errorCode = result.getErrorCode();
                     // getErrorDialog returns null for codes it has no dialog for, so a plain alert
                     // is shown instead.
-                    Dialog dialog = GooglePlayServicesUtil.getErrorDialog(errorCode, MyActivity, 1);
+                    Dialog dialog = GooglePlayServicesUtil.getErrorDialog(result.getErrorCode(), MyActivity, 1);
 
                     if (dialog != null)
                     {
